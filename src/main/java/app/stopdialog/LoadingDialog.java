@@ -1,0 +1,108 @@
+package app.stopdialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.vpn.ui.databinding.LoadingDialogBinding;
+
+import p.o.a.c;
+
+/**
+ * Dialog fragment showing a progress bar and two text lines taken from the "text1" and "text2"
+ * arguments.
+ */
+public final class LoadingDialog extends c {
+    public LoadingDialogBinding binding;
+    public String title;
+    public String message;
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t.o.b.d.e(inflater, "inflater");
+        View view = inflater.inflate(com.telriren.master.vpn.R.layout.fragment_dialog_loading, container, false);
+        // Tracks the view being looked up so the exception names the first missing one.
+        int missingId = com.telriren.master.vpn.R.id.textView;
+        TextView textView = (TextView)view.findViewById(com.telriren.master.vpn.R.id.textView);
+        if (textView != null) {
+            missingId = com.telriren.master.vpn.R.id.textView2;
+            TextView textView2 = (TextView)view.findViewById(com.telriren.master.vpn.R.id.textView2);
+            if (textView2 != null) {
+                missingId = com.telriren.master.vpn.R.id.wl_loading;
+                ProgressBar wlLoading = (ProgressBar)view.findViewById(com.telriren.master.vpn.R.id.wl_loading);
+                if (wlLoading != null) {
+                    this.binding = new LoadingDialogBinding((ConstraintLayout)view, textView, textView2, wlLoading);
+                    // Read only after all views were found; absent arguments or keys leave the
+                    // text null.
+                    Bundle arguments = this.f_3;
+                    this.title = arguments != null ? arguments.getString("text1") : null;
+
+                    arguments = this.f_3;
+                    this.message = arguments != null ? arguments.getString("text2") : null;
+                    LoadingDialogBinding currentBinding = this.binding;
+                    t.o.b.d.c(currentBinding );
+                    ConstraintLayout root = currentBinding.root;
+                    t.o.b.d.d(root, "binding.root");
+                    return root;
+                }
+            }
+        }
+
+        // Reached only when a view is missing; title and message stay unset.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void J() {
+        super.J();
+        Dialog dialog = this.b0;
+        Window window;
+        if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT: full width, height wrapping the content.
+                window.setLayout(-1, -2);
+            }
+        }
+
+        dialog = this.b0;
+        if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+                // Colour 0 is fully transparent.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+
+    }
+
+    @Override
+    public void L(View view, Bundle savedInstanceState) {
+        LoadingDialogBinding currentBinding = this.binding;
+        t.o.b.d.c(currentBinding );
+        // title goes into textView2 and message into textView; a null string shows as empty text.
+        TextView textView = currentBinding.textView2;
+        t.o.b.d.d(textView, "binding.textView2");
+        textView.setText((CharSequence)title);
+        currentBinding = this.binding;
+        t.o.b.d.c(currentBinding );
+        textView = currentBinding.textView;
+        t.o.b.d.d(textView, "binding.textView");
+        textView.setText((CharSequence)message);
+
+    }
+
+    @Override
+    public void B( Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+    }
+}

@@ -1,0 +1,103 @@
+package app.stopdialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.vpn.ui.databinding.VipAdsDialogBinding;
+
+import p.o.a.c;
+
+import unnamed.ServerListClickListener;
+
+/**
+ * Dialog fragment binding btn_vip, btn_whatch_ads, constraintLayout_whatch_ads and textheader from
+ * fragment_dialog_buyor_ads.
+ */
+public final class ServerListFragment extends c {
+    public VipAdsDialogBinding binding;
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t.o.b.d.e(inflater, "inflater");
+        // Inflates with the fragment's own layout inflater, creating it when not yet set
+        LayoutInflater layoutInflater = this.M;
+        View view = (layoutInflater == null ? N(null) : layoutInflater).inflate(com.telriren.master.vpn.R.layout.fragment_dialog_buyor_ads, container, false);
+        // missingId is set before each lookup, so the exception below names the first view the
+        // layout lacks, checked in this fixed order.
+        int missingId = com.telriren.master.vpn.R.id.btn_vip;
+        Button btnVip = (Button)view.findViewById(com.telriren.master.vpn.R.id.btn_vip);
+        if (btnVip != null) {
+            missingId = com.telriren.master.vpn.R.id.btn_whatch_ads;
+            Button btnWhatchAds = (Button)view.findViewById(com.telriren.master.vpn.R.id.btn_whatch_ads);
+            if (btnWhatchAds != null) {
+                missingId = com.telriren.master.vpn.R.id.constraintLayout_whatch_ads;
+                ConstraintLayout constraintLayoutWhatchAds = (ConstraintLayout)view.findViewById(com.telriren.master.vpn.R.id.constraintLayout_whatch_ads);
+                if (constraintLayoutWhatchAds != null) {
+                    missingId = com.telriren.master.vpn.R.id.textheader;
+                    TextView textheader = (TextView)view.findViewById(com.telriren.master.vpn.R.id.textheader);
+                    if (textheader != null) {
+                        VipAdsDialogBinding newBinding = new VipAdsDialogBinding((ConstraintLayout)view, btnVip, btnWhatchAds, constraintLayoutWhatchAds, textheader);
+                        binding = newBinding;
+                        t.o.b.d.c(newBinding );
+                        ConstraintLayout root = newBinding.root;
+                        t.o.b.d.d(root, "binding.root");
+                        return root;
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; no binding is stored then.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void J() {
+        super.J();
+        Dialog dialog = this.b0;
+        Window window;
+        if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+                // -2 is WRAP_CONTENT, so the window sizes to the layout in both directions.
+                window.setLayout(-2, -2);
+            }
+        }
+
+        dialog = this.b0;
+        if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+                // Colour 0 is fully transparent, letting only the layout's own drawing show.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+
+    }
+
+    @Override
+    public void L(View view, Bundle savedInstanceState) {
+        t.o.b.d.e(view, "view");
+
+
+            // Relies on the binding set when the view was created; the two listeners differ only
+            // in the index, 0 for watch ads and 1 for VIP.
+            binding.btnWhatchAds.setOnClickListener(new ServerListClickListener(0,this));
+            binding.btnVip.setOnClickListener(new ServerListClickListener(1,this));
+    }
+
+    @Override
+    public void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+    }
+}

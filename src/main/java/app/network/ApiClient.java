@@ -22,6 +22,8 @@ public final class ApiClient {
     public final Cache cache;
 
     public ApiClient(Context context) {
+        // The api.baseUrl system property points the client at another server, such as the stand-in.
+        baseUrl = System.getProperty("api.baseUrl", baseUrl);
         cacheSize = 1024 * 1024 * 20;
 
         File cacheDirectory = context.getCacheDir();

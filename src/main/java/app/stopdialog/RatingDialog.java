@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -24,7 +25,6 @@ import app.ads.AppPreferences;
 import app.vpn.ui.databinding.RatingDialogBinding;
 
 import p.o.a.c;
-import p.o.a.e;
 
 import unnamed.RatingClickListener;
 
@@ -159,7 +159,7 @@ public final class RatingDialog extends c {
 
             // Neither link resolves: the toast is shown and the rating is not saved.
             if (resolvedActivity == null) {
-                e hostActivity = this.f();
+                FragmentActivity hostActivity = this.f();
                 Activity resourceActivity = this.f();
                 String noPlaystoreInstalled = null;
                 if (resourceActivity != null) {

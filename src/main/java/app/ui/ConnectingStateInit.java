@@ -1,18 +1,19 @@
 package app.ui;
 
+import com.github.razir.progressbutton.ProgressParams;
 import com.telriren.master.vpn.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConnectingStateInit extends Lambda implements Function1<h.f.a.a.j, Unit> {
+public final class ConnectingStateInit extends Lambda<Unit> implements Function1<ProgressParams, Unit> {
     public static final ConnectingStateInit INSTANCE = new ConnectingStateInit();
 
     @Override
-    public Unit invoke(h.f.a.a.j params) {
-        params.a = R.string.connecting;
-        params.c = -1;
+    public Unit invoke(ProgressParams params) {
+        params.setButtonTextRes(R.string.connecting);
+        params.setProgressColor(-1);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FeedbackCallback extends Lambda implements Function1<FeedbackData, Unit> {
+public final class FeedbackCallback extends Lambda<Unit> implements Function1<FeedbackData, Unit> {
     public final FeedbackActivity activity;
 
     public FeedbackCallback(FeedbackActivity activity) {

@@ -5,6 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -14,17 +19,12 @@ import app.ads.AppOpenCallback;
 
 import java.util.Date;
 
-import p.r.e;
-import p.r.h_2;
-import p.r.q_2;
-import p.r.r_2;
-
 import t.o.b.d;
 
 /**
  * Holds at most one loaded app open ad and shows it from onStart on currentActivity.
  */
-public final class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;
     public static boolean isShowingAd = false;
     public long loadTime = 0;
@@ -39,9 +39,9 @@ public final class AppOpenManager implements h_2, Application.ActivityLifecycleC
         // The activity callbacks keep currentActivity pointing at the latest started or resumed
         // activity.
         this.app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)this);
-        r_2 lifecycleOwner = r_2.j;
+        ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         d.d(lifecycleOwner, "ProcessLifecycleOwner.get()");
-        lifecycleOwner.g.a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
@@ -74,7 +74,7 @@ public final class AppOpenManager implements h_2, Application.ActivityLifecycleC
         return this.appOpenAd != null && dateDifference;
     }
 
-    @q_2(e.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         if (!isShowingAd && this.isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+import app.stopdialog.RatingDialog
+
+// which 0 is the face icon and 1 the star, both opening the store page; 2 is the later button
+class RatingClickListener(val which: Int, val dialog: RatingDialog) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        if (which == 2) dialog.a0(false, false) else dialog.openPlayStore()
+    }
+}

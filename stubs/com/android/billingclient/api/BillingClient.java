@@ -1,0 +1,44 @@
+/* Stand-in for the billing library (3.x is not served here), with the members the app calls, under
+ * the shrunk names PurchaseListener uses. No store or payment is here: a buy call answers unpaid
+ * (h.d.a.a.d.store); only code among the tests gives it another answer. */
+package com.android.billingclient.api;
+
+import android.content.Context;
+
+public abstract class BillingClient {
+    public static Builder newBuilder(Context context) {
+        return new Builder(context);
+    }
+
+    public abstract void startConnection(BillingClientStateListener listener);
+
+    public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
+
+    public static final class SkuType {
+        public static final String SUBS = "subs";
+    }
+
+    public static final class Builder {
+        private final Context context;
+        private PurchasesUpdatedListener listener;
+        private boolean pendingPurchases;
+
+        Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            pendingPurchases = true;
+            return this;
+        }
+
+        public BillingClient build() {
+            return new h.d.a.a.d(context, listener, pendingPurchases);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/* Stand-in for the billing library (3.x is not served here), with the members the app calls, under
+ * the shrunk names PurchaseListener uses. No store or payment is here: a buy call answers unpaid
+ * (h.d.a.a.d.store); only code among the tests gives it another answer. */
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SkuDetails {
+    /** The details as the store gives them. */
+    public final JSONObject b;
+
+    public SkuDetails(String json) throws JSONException {
+        b = new JSONObject(json);
+    }
+
+    public String getSku() {
+        return b.optString("productId");
+    }
+
+    public String getType() {
+        return b.optString("type");
+    }
+
+    /** The package the SKU belongs to. */
+    public String c() {
+        return b.optString("packageName");
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the ad service's SDK, which is not served here: only the members the app calls.
+ * Every load succeeds and is reported on the main looper; an ad shows nothing but calls its
+ * callbacks in their order (shown, reward where there is one, closed). */
+package com.google.android.gms.ads.formats;
+
+public final class UnifiedNativeAd {
+    public String getHeadline() {
+        return "Ad";
+    }
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}

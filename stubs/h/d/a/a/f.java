@@ -1,0 +1,22 @@
+/* Stand-in for the billing library (3.x is not served here), with the members the app calls, under
+ * the shrunk names PurchaseListener uses. No store or payment is here: a buy call answers unpaid
+ * (h.d.a.a.d.store); only code among the tests gives it another answer. */
+package h.d.a.a;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.ArrayList;
+
+/** The billing flow's parameters. */
+public final class f {
+    public String a; // account id
+    public String b; // SKU to replace
+    public String c; // purchase token of the SKU to replace
+    public String d; // obfuscated profile id
+    public int e; // proration mode
+    public ArrayList<SkuDetails> f;
+    public boolean g; // vr
+
+    public f(Object unused) {
+    }
+}

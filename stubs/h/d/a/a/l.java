@@ -1,0 +1,32 @@
+/* Stand-in for the billing library (3.x is not served here), with the members the app calls, under
+ * the shrunk names PurchaseListener uses. No store or payment is here: a buy call answers unpaid
+ * (h.d.a.a.d.store); only code among the tests gives it another answer. */
+package h.d.a.a;
+
+import android.os.Bundle;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.concurrent.Callable;
+
+/** The buy-intent call to the store, with extra params. */
+public class l implements Callable<Bundle> {
+    private final d client;
+    private final int apiVersion;
+    private final SkuDetails sku;
+    private final String type;
+    private final Bundle extraParams;
+
+    public l(d client, int apiVersion, SkuDetails sku, String type, f flowParams, Bundle extraParams) {
+        this.client = client;
+        this.apiVersion = apiVersion;
+        this.sku = sku;
+        this.type = type;
+        this.extraParams = extraParams;
+    }
+
+    @Override
+    public Bundle call() {
+        return d.store.getBuyIntent(apiVersion, client.packageName, sku.getSku(), type, extraParams);
+    }
+}

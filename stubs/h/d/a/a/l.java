@@ -1,6 +1,4 @@
-/* Stand-in for the billing library (3.x is not served here), with the members the app calls, under
- * the shrunk names PurchaseListener uses. No store or payment is here: a buy call answers unpaid
- * (h.d.a.a.d.store); only code among the tests gives it another answer. */
+/* Stand-in for the billing library, not served here (README): it answers unpaid. */
 package h.d.a.a;
 
 import android.os.Bundle;

@@ -1,6 +1,4 @@
-/* Stand-in for the ad service's SDK, which is not served here: only the members the app calls.
- * Every load succeeds and is reported on the main looper; an ad shows nothing but calls its
- * callbacks in their order (shown, reward where there is one, closed). */
+/* Stand-in for the ad SDK, not served here (README): loads succeed, ads show nothing. */
 package com.google.android.gms.ads.rewarded;
 
 import com.google.android.gms.ads.LoadAdError;

@@ -23,9 +23,7 @@ class App : Application() {
         ApiClient(this).getRetrofit().create(ApiService::class.java)
             .registerDevice(Devicedata(Build.MODEL, token))
             .enqueue(object : Callback<Devicedata> {
-                override fun onResponse(call: Call<Devicedata>, response: Response<Devicedata>) {
-                    Log.d("App", "device registered: ${response.code()}")
-                }
+                override fun onResponse(call: Call<Devicedata>, response: Response<Devicedata>) {}
 
                 override fun onFailure(call: Call<Devicedata>, t: Throwable) {
                     Log.d("App", "device not registered", t)

@@ -2,7 +2,7 @@ package com.telriren.master.vpn
 
 import android.os.Looper
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
@@ -20,6 +20,18 @@ abstract class HostTest {
 
         @AfterClass @JvmStatic
         fun stopApi() = api.stop()
+
+        /** Runs block with ApiClient pointed at a stand-in that is down. */
+        fun serverDown(block: () -> Unit) {
+            val down = ApiServer(0)
+            System.setProperty("api.baseUrl", down.baseUrl())
+            down.stop()
+            try {
+                block()
+            } finally {
+                System.setProperty("api.baseUrl", api.baseUrl())
+            }
+        }
 
         /** Runs the main looper until done, as answers come in from other threads. */
         fun waitFor(done: () -> Boolean) {

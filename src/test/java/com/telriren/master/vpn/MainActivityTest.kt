@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,10 +13,7 @@ import app.ads.AppPreferences
 import app.stopdialog.RatingDialog
 import app.vpn.core.components.ads.NativeAdsMini
 import com.telriren.master.vpn.ui.MainActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,7 +48,7 @@ class MainActivityTest : HostTest() {
         val interstitial = activity.getInterstitialAd()!!
         assertTrue(interstitial.isLoaded)
         val stop = connectAndTap()
-        assertEquals(1, stop.requireView().requireViewById<android.view.ViewGroup>(R.id.framenativeads).childCount)
+        assertEquals(1, stop.requireView().requireViewById<ViewGroup>(R.id.framenativeads).childCount)
         assertTrue(NativeAdsMini.adsEnabled)
 
         stop.requireView().requireViewById<Button>(R.id.stopbutton).performClick()
@@ -86,7 +85,7 @@ class MainActivityTest : HostTest() {
 
     @Test
     fun ratingOpensTheStorePageElseTheWebPageElseAToast() {
-        rate("market").requireView().requireViewById<android.view.View>(R.id.face_icon).performClick()
+        rate("market").requireView().requireViewById<View>(R.id.face_icon).performClick()
         assertEquals("market", shadowOf(activity).nextStartedActivity.data!!.scheme)
         assertEquals(100, AppPreferences(activity).preferences.getInt("rating", 0))
         idle()
@@ -94,7 +93,7 @@ class MainActivityTest : HostTest() {
 
         AppPreferences(activity).preferences.edit().clear().commit()
         shadowOf(activity.packageManager).removeActivity(ComponentName("store.app", "store.app.Details"))
-        rate("http").requireView().requireViewById<android.view.View>(R.id.motion_star).performClick()
+        rate("http").requireView().requireViewById<View>(R.id.motion_star).performClick()
         assertEquals("http", shadowOf(activity).nextStartedActivity.data!!.scheme)
         assertEquals(100, AppPreferences(activity).preferences.getInt("rating", 0))
     }
@@ -102,10 +101,10 @@ class MainActivityTest : HostTest() {
     @Test
     fun ratingWithoutAStoreShowsAToastAndLaterCloses() {
         val rating = rate()
-        rating.requireView().requireViewById<android.view.View>(R.id.face_icon).performClick()
+        rating.requireView().requireViewById<View>(R.id.face_icon).performClick()
         assertEquals(activity.getString(R.string.no_playstore_installed), ShadowToast.getTextOfLatestToast())
         assertEquals(0, AppPreferences(activity).preferences.getInt("rating", 0))
-        rating.requireView().requireViewById<android.view.View>(R.id.later_button).performClick()
+        rating.requireView().requireViewById<View>(R.id.later_button).performClick()
         idle()
         assertNull(dialog("rating"))
     }

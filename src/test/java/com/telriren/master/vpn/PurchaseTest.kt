@@ -14,9 +14,7 @@ import com.android.billingclient.api.ProxyBillingActivity
 import com.telriren.master.vpn.ui.PurchaseActivity
 import com.telriren.master.vpn.ui.ServerListActivity
 import h.d.a.a.d
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

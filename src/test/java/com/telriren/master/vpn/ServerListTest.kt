@@ -11,17 +11,13 @@ import app.ads.AppPreferences
 import app.stopdialog.ServerListFragment
 import com.telriren.master.vpn.ui.PurchaseActivity
 import com.telriren.master.vpn.ui.ServerListActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class ServerListTest : HostTest() {
@@ -87,16 +83,11 @@ class ServerListTest : HostTest() {
 
     @Test
     fun aListThatCannotBeFetchedLeavesTheScreenUp() {
-        val down = ApiServer(0)
-        System.setProperty("api.baseUrl", down.baseUrl())
-        down.stop()
-        try {
+        serverDown {
             val list = activity.requireViewById<RecyclerView>(R.id.list)
             waitFor { ShadowLog.getLogsForTag("ServerListActivity").isNotEmpty() }
             assertFalse(activity.isFinishing)
             assertNull(list.adapter)
-        } finally {
-            System.setProperty("api.baseUrl", api.baseUrl())
         }
     }
 }

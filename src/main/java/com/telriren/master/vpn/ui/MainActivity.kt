@@ -38,10 +38,10 @@ class MainActivity : AppCompatActivity() {
         findViewById<Button>(R.id.servers)!!.setOnClickListener {
             startActivityForResult(Intent(this, ServerListActivity::class.java), SERVERS)
         }
-        findViewById<Button>(R.id.vip)!!.setOnClickListener { startActivity(Intent(this, PurchaseActivity::class.java)) }
-        findViewById<Button>(R.id.faq)!!.setOnClickListener { startActivity(Intent(this, FaqActivity::class.java)) }
-        findViewById<Button>(R.id.feedback)!!.setOnClickListener { startActivity(Intent(this, FeedbackActivity::class.java)) }
-        findViewById<Button>(R.id.privacy)!!.setOnClickListener { startActivity(Intent(this, WebActivity::class.java)) }
+        mapOf(R.id.vip to PurchaseActivity::class.java, R.id.faq to FaqActivity::class.java,
+            R.id.feedback to FeedbackActivity::class.java, R.id.privacy to WebActivity::class.java).forEach { (id, screen) ->
+            findViewById<Button>(id)!!.setOnClickListener { startActivity(Intent(this, screen)) }
+        }
         findViewById<Button>(R.id.rate)!!.setOnClickListener { RatingDialog().show(supportFragmentManager, "rating") }
         if (NativeAdsMini.instance == null) NativeAdsMini.instance = NativeAdsMini(applicationContext)
         initAds()

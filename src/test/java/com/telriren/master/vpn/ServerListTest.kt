@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AppPreferences
 import app.stopdialog.ServerListFragment
+import app.ui.RewardLoadCallback
+import com.google.android.gms.ads.LoadAdError
 import com.telriren.master.vpn.ui.PurchaseActivity
 import com.telriren.master.vpn.ui.ServerListActivity
 import org.junit.Assert.*
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ServerListTest : HostTest() {
@@ -67,6 +70,16 @@ class ServerListTest : HostTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("New York", picked())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anAdThatFailsClosesTheLoadingDialogWithAMessage() {
+        vipDialog(2).requireView().requireViewById<Button>(R.id.btn_whatch_ads).performClick()
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        RewardLoadCallback(activity).onRewardedAdFailedToLoad(LoadAdError(3, "No fill"))
+        activity.supportFragmentManager.executePendingTransactions()
+        assertFalse(activity.loadingDialog!!.isAdded)
+        assertEquals("No fill", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -41,7 +41,7 @@ public final class ApiServer {
         byte[] answer;
         String type = "application/json";
         if (path.equals("server/list") && !post) {
-            answer = read("servers.json").replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
+            answer = new String(resource("servers.json"), StandardCharsets.UTF_8).replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
         } else if (path.equals("flag.png") && !post) {
             answer = resource("flag.png");
             type = "image/png";
@@ -59,10 +59,6 @@ public final class ApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
-    }
-
-    private static String read(String name) throws IOException {
-        return new String(resource(name), StandardCharsets.UTF_8);
     }
 
     private static byte[] resource(String name) throws IOException {

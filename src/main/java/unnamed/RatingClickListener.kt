@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import app.stopdialog.RatingDialog
 
-// which 0 is the face icon and 1 the star, both opening the store page; 2 is the later button
+// which 0 is the face icon and 1 the star or the rate button, all opening the store page; 2 is the later button
 class RatingClickListener(val which: Int, val dialog: RatingDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {

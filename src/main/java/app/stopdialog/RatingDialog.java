@@ -105,12 +105,13 @@ public final class RatingDialog extends c {
         ratingPrefs = new AppPreferences(k());
         RatingDialogBinding currentBinding = this.binding;
         assert currentBinding != null;
-        // Listener index 0 is the face icon, 1 the star animation, 2 the later button.
+        // Listener index 0 is the face icon, 1 the star animation and the rate button, 2 the later button.
         currentBinding.faceIcon.setOnClickListener(new RatingClickListener(0,this));
 
         currentBinding = this.binding;
         assert currentBinding != null;
         currentBinding.motionStar.setOnClickListener(new RatingClickListener(1,this));
+        currentBinding.rateButton.setOnClickListener(new RatingClickListener(1,this));
 
         currentBinding = this.binding;
         assert currentBinding != null;

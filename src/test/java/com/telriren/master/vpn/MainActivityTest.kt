@@ -85,7 +85,7 @@ class MainActivityTest : HostTest() {
 
     @Test
     fun ratingOpensTheStorePageElseTheWebPageElseAToast() {
-        rate("market").requireView().requireViewById<View>(R.id.face_icon).performClick()
+        rate("market").requireView().requireViewById<View>(R.id.rate_button).performClick()
         assertEquals("market", shadowOf(activity).nextStartedActivity.data!!.scheme)
         assertEquals(100, AppPreferences(activity).preferences.getInt("rating", 0))
         idle()

@@ -7,6 +7,6 @@ import app.stopdialog.RatingDialog
 class RatingClickListener(val which: Int, val dialog: RatingDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        if (which == 2) dialog.a0(false, false) else dialog.openPlayStore()
+        if (which == 2) dialog.dismiss() else dialog.openPlayStore()
     }
 }

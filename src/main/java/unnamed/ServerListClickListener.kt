@@ -30,7 +30,7 @@ class ServerListClickListener(val mode: Int, val host: Any) : View.OnClickListen
                 activity.rewardedAd = RewardedAd(activity.applicationContext, "ca-app-pub-0000000000000000/0000000000")
                 val adLoadCallback = RewardLoadCallback(activity)
                 activity.rewardedAd.loadAd(AdRequest.Builder().build(), adLoadCallback)
-                host.a0(false,false)
+                host.dismiss()
             }
             1 -> {
                 host as ServerListFragment
@@ -41,7 +41,7 @@ class ServerListClickListener(val mode: Int, val host: Any) : View.OnClickListen
                         PurchaseActivity::class.java
                     ), activity.requestCode
                 )
-                host.a0(false,false)
+                host.dismiss()
             }
             else -> throw NullPointerException()
         }

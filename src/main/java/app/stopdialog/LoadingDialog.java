@@ -11,22 +11,21 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
 import app.vpn.ui.databinding.LoadingDialogBinding;
-
-import p.o.a.c;
 
 /**
  * Dialog fragment showing a progress bar and two text lines taken from the "text1" and "text2"
  * arguments.
  */
-public final class LoadingDialog extends c {
+public final class LoadingDialog extends DialogFragment {
     public LoadingDialogBinding binding;
     public String title;
     public String message;
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t.o.b.d.e(inflater, "inflater");
         View view = inflater.inflate(com.telriren.master.vpn.R.layout.fragment_dialog_loading, container, false);
         // Tracks the view being looked up so the exception names the first missing one.
@@ -42,10 +41,10 @@ public final class LoadingDialog extends c {
                     this.binding = new LoadingDialogBinding((ConstraintLayout)view, textView, textView2, wlLoading);
                     // Read only after all views were found; absent arguments or keys leave the
                     // text null.
-                    Bundle arguments = this.f_3;
+                    Bundle arguments = getArguments();
                     this.title = arguments != null ? arguments.getString("text1") : null;
 
-                    arguments = this.f_3;
+                    arguments = getArguments();
                     this.message = arguments != null ? arguments.getString("text2") : null;
                     LoadingDialogBinding currentBinding = this.binding;
                     t.o.b.d.c(currentBinding );
@@ -62,9 +61,9 @@ public final class LoadingDialog extends c {
     }
 
     @Override
-    public void J() {
-        super.J();
-        Dialog dialog = this.b0;
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
         Window window;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -74,7 +73,7 @@ public final class LoadingDialog extends c {
             }
         }
 
-        dialog = this.b0;
+        dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -86,7 +85,7 @@ public final class LoadingDialog extends c {
     }
 
     @Override
-    public void L(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         LoadingDialogBinding currentBinding = this.binding;
         t.o.b.d.c(currentBinding );
         // title goes into textView2 and message into textView; a null string shows as empty text.
@@ -102,7 +101,7 @@ public final class LoadingDialog extends c {
     }
 
     @Override
-    public void B( Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,20 +25,18 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ads.AppPreferences;
 import app.vpn.ui.databinding.RatingDialogBinding;
 
-import p.o.a.c;
-
 import unnamed.RatingClickListener;
 
 /**
  * Rating dialog that opens the app's store page and records 100 through AppPreferences once a
  * store link is launched.
  */
-public final class RatingDialog extends c {
+public final class RatingDialog extends DialogFragment {
     public RatingDialogBinding binding;
     public AppPreferences ratingPrefs;
 
     @Override
-    public View C( LayoutInflater inflater, ViewGroup container,
+    public View onCreateView( LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState) {
         t.o.b.d.e(inflater, "inflater");
         View view = inflater.inflate(com.telriren.master.vpn.R.layout.fragment_dialog_rating, container, false);
@@ -79,16 +78,16 @@ public final class RatingDialog extends c {
     }
 
     @Override
-    public void D() {
-        this.C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is null after this, so code using it must run while the view exists.
         this.binding = (RatingDialogBinding)null;
     }
 
     @Override
-    public void J() {
-        super.J();
-        Dialog dialog = this.b0;
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -99,10 +98,10 @@ public final class RatingDialog extends c {
     }
 
     @Override
-    public void L(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         t.o.b.d.e(view, "view");
         // ratingPrefs exists only after this runs; openPlayStore throws before that.
-        ratingPrefs = new AppPreferences(k());
+        ratingPrefs = new AppPreferences(requireContext());
         RatingDialogBinding currentBinding = this.binding;
         assert currentBinding != null;
         // Listener index 0 is the face icon, 1 the star animation and the rate button, 2 the later button.
@@ -130,7 +129,7 @@ public final class RatingDialog extends c {
         ComponentName resolvedActivity = null;
         // Without a host activity or package manager resolvedActivity stays null and the web link
         // is tried.
-        Activity activity = this.f();
+        Activity activity = getActivity();
         if (activity != null) {
             PackageManager packageManager = activity.getPackageManager();
             if (packageManager != null) {
@@ -139,7 +138,7 @@ public final class RatingDialog extends c {
         }
         if (resolvedActivity != null) {
 
-            Z(rateAppIntent);
+            startActivity(rateAppIntent);
             // throw null raises a NullPointerException when ratingPrefs was never created.
             if (ratingPrefs == null) {
                 t.o.b.d.l("prf");
@@ -150,7 +149,7 @@ public final class RatingDialog extends c {
         } else {
             // Falls back to the store's web page when no market app handles the link
             rateAppIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.telriren.master.vpn"));
-            activity = this.f();
+            activity = getActivity();
             if (activity != null) {
                 PackageManager packageManager = activity.getPackageManager();
                 if (packageManager != null) {
@@ -160,8 +159,8 @@ public final class RatingDialog extends c {
 
             // Neither link resolves: the toast is shown and the rating is not saved.
             if (resolvedActivity == null) {
-                FragmentActivity hostActivity = this.f();
-                Activity resourceActivity = this.f();
+                FragmentActivity hostActivity = getActivity();
+                Activity resourceActivity = getActivity();
                 String noPlaystoreInstalled = null;
                 if (resourceActivity != null) {
                     Resources resources = resourceActivity.getResources();
@@ -171,7 +170,7 @@ public final class RatingDialog extends c {
                 }
                 Toast.makeText( hostActivity, noPlaystoreInstalled , Toast.LENGTH_LONG).show();
 
-                // Returning here skips the a0 call below.
+                // Returning here skips the dismiss call below.
                 return;
             }
 
@@ -180,16 +179,16 @@ public final class RatingDialog extends c {
                 throw null;
             }
             ratingPrefs.saveRating(100);
-            Z(rateAppIntent);
+            startActivity(rateAppIntent);
         }
 
         // Reached only after one of the links was launched.
-        a0(false,false);
+        dismiss();
     }
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

@@ -11,10 +11,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
 import app.vpn.ui.databinding.VipAdsDialogBinding;
-
-import p.o.a.c;
 
 import unnamed.ServerListClickListener;
 
@@ -22,15 +21,14 @@ import unnamed.ServerListClickListener;
  * Dialog fragment binding btn_vip, btn_whatch_ads, constraintLayout_whatch_ads and textheader from
  * fragment_dialog_buyor_ads.
  */
-public final class ServerListFragment extends c {
+public final class ServerListFragment extends DialogFragment {
     public VipAdsDialogBinding binding;
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t.o.b.d.e(inflater, "inflater");
-        // Inflates with the fragment's own layout inflater, creating it when not yet set
-        LayoutInflater layoutInflater = this.M;
-        View view = (layoutInflater == null ? N(null) : layoutInflater).inflate(com.telriren.master.vpn.R.layout.fragment_dialog_buyor_ads, container, false);
+        // Inflates with the fragment's own layout inflater, not the one passed in
+        View view = getLayoutInflater().inflate(com.telriren.master.vpn.R.layout.fragment_dialog_buyor_ads, container, false);
         // missingId is set before each lookup, so the exception below names the first view the
         // layout lacks, checked in this fixed order.
         int missingId = com.telriren.master.vpn.R.id.btn_vip;
@@ -62,9 +60,9 @@ public final class ServerListFragment extends c {
     }
 
     @Override
-    public void J() {
-        super.J();
-        Dialog dialog = this.b0;
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
         Window window;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -74,7 +72,7 @@ public final class ServerListFragment extends c {
             }
         }
 
-        dialog = this.b0;
+        dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -86,7 +84,7 @@ public final class ServerListFragment extends c {
     }
 
     @Override
-    public void L(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         t.o.b.d.e(view, "view");
 
 
@@ -97,7 +95,7 @@ public final class ServerListFragment extends c {
     }
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

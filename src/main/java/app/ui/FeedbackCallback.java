@@ -2,6 +2,8 @@ package app.ui;
 
 import android.util.Log;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.telriren.master.vpn.model.FeedbackData;
 import com.telriren.master.vpn.ui.FeedbackActivity;
 
@@ -20,11 +22,11 @@ public final class FeedbackCallback extends Lambda<Unit> implements Function1<Fe
 
     @Override
     public Unit invoke(FeedbackData feedbackData) {
-        p.o.a.c dialog;
+        DialogFragment dialog;
         if (((feedbackData != null ? feedbackData.getContent() : null) != null)) {
             dialog = this.activity.progressDialog;
             if ((dialog) != null) {
-                dialog.a0(false, false);
+                dialog.dismiss();
             }
         } else {
             String tag = "Tags";
@@ -32,7 +34,7 @@ public final class FeedbackCallback extends Lambda<Unit> implements Function1<Fe
             Log.d(tag, message);
             dialog = this.activity.progressDialog;
             if (dialog != null) {
-                dialog.a0(false, false);
+                dialog.dismiss();
             }
         }
 

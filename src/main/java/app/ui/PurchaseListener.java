@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -105,9 +106,9 @@ public final class PurchaseListener implements SkuDetailsResponseListener {
                 flowParams.f = skuDetailsParams;
                 flowParams.g = false;
 
-                final p.o.a.c dialog = this.activity.progressDialog;
+                final DialogFragment dialog = this.activity.progressDialog;
                 if (dialog != null) {
-                    dialog.a0(false, false);
+                    dialog.dismiss();
                 }
 
                 BillingClient billingClient = this.activity.billingClient;

@@ -17,7 +17,7 @@ public final class RewardLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onRewardedAdLoaded() {
-        activity.getLoadingDialog().a0(false, false);
+        activity.getLoadingDialog().dismiss();
         activity.getRewardedAd().show(activity, new RewardedAdCallback() {
             @Override
             public void onUserEarnedReward() {
@@ -28,7 +28,7 @@ public final class RewardLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onRewardedAdFailedToLoad(LoadAdError loadAdError) {
-        activity.getLoadingDialog().a0(false, false);
+        activity.getLoadingDialog().dismiss();
         Toast.makeText(activity, loadAdError.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

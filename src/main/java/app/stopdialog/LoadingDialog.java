@@ -15,6 +15,8 @@ import androidx.fragment.app.DialogFragment;
 
 import app.vpn.ui.databinding.LoadingDialogBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog fragment showing a progress bar and two text lines taken from the "text1" and "text2"
  * arguments.
@@ -26,7 +28,7 @@ public final class LoadingDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t.o.b.d.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.telriren.master.vpn.R.layout.fragment_dialog_loading, container, false);
         // Tracks the view being looked up so the exception names the first missing one.
         int missingId = com.telriren.master.vpn.R.id.textView;
@@ -47,9 +49,9 @@ public final class LoadingDialog extends DialogFragment {
                     arguments = getArguments();
                     this.message = arguments != null ? arguments.getString("text2") : null;
                     LoadingDialogBinding currentBinding = this.binding;
-                    t.o.b.d.c(currentBinding );
+                    Intrinsics.checkNotNull(currentBinding);
                     ConstraintLayout root = currentBinding.root;
-                    t.o.b.d.d(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -87,15 +89,15 @@ public final class LoadingDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         LoadingDialogBinding currentBinding = this.binding;
-        t.o.b.d.c(currentBinding );
+        Intrinsics.checkNotNull(currentBinding);
         // title goes into textView2 and message into textView; a null string shows as empty text.
         TextView textView = currentBinding.textView2;
-        t.o.b.d.d(textView, "binding.textView2");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textView2");
         textView.setText((CharSequence)title);
         currentBinding = this.binding;
-        t.o.b.d.c(currentBinding );
+        Intrinsics.checkNotNull(currentBinding);
         textView = currentBinding.textView;
-        t.o.b.d.d(textView, "binding.textView");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textView");
         textView.setText((CharSequence)message);
 
     }

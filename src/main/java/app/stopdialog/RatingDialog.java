@@ -25,6 +25,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ads.AppPreferences;
 import app.vpn.ui.databinding.RatingDialogBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.RatingClickListener;
 
 /**
@@ -38,7 +40,7 @@ public final class RatingDialog extends DialogFragment {
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState) {
-        t.o.b.d.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.telriren.master.vpn.R.layout.fragment_dialog_rating, container, false);
         // viewId follows each lookup so the exception names the first missing view.
         int viewId = com.telriren.master.vpn.R.id.face_icon;
@@ -99,7 +101,7 @@ public final class RatingDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t.o.b.d.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // ratingPrefs exists only after this runs; openPlayStore throws before that.
         ratingPrefs = new AppPreferences(requireContext());
         RatingDialogBinding currentBinding = this.binding;
@@ -141,7 +143,7 @@ public final class RatingDialog extends DialogFragment {
             startActivity(rateAppIntent);
             // throw null raises a NullPointerException when ratingPrefs was never created.
             if (ratingPrefs == null) {
-                t.o.b.d.l("prf");
+                Intrinsics.throwUninitializedPropertyAccessException("prf");
                 throw null;
             }
             // Here the rating is saved after the launch; the web path saves it before.
@@ -175,7 +177,7 @@ public final class RatingDialog extends DialogFragment {
             }
 
             if (ratingPrefs == null) {
-                t.o.b.d.l("prf");
+                Intrinsics.throwUninitializedPropertyAccessException("prf");
                 throw null;
             }
             ratingPrefs.saveRating(100);

@@ -15,6 +15,8 @@ import androidx.fragment.app.DialogFragment;
 
 import app.vpn.ui.databinding.VipAdsDialogBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ServerListClickListener;
 
 /**
@@ -26,7 +28,7 @@ public final class ServerListFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t.o.b.d.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the fragment's own layout inflater, not the one passed in
         View view = getLayoutInflater().inflate(com.telriren.master.vpn.R.layout.fragment_dialog_buyor_ads, container, false);
         // missingId is set before each lookup, so the exception below names the first view the
@@ -45,9 +47,9 @@ public final class ServerListFragment extends DialogFragment {
                     if (textheader != null) {
                         VipAdsDialogBinding newBinding = new VipAdsDialogBinding((ConstraintLayout)view, btnVip, btnWhatchAds, constraintLayoutWhatchAds, textheader);
                         binding = newBinding;
-                        t.o.b.d.c(newBinding );
+                        Intrinsics.checkNotNull(newBinding);
                         ConstraintLayout root = newBinding.root;
-                        t.o.b.d.d(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -85,7 +87,7 @@ public final class ServerListFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t.o.b.d.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
 
             // Relies on the binding set when the view was created; the two listeners differ only

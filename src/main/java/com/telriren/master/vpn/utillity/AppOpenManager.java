@@ -17,9 +17,9 @@ import com.telriren.master.vpn.App;
 
 import app.ads.AppOpenCallback;
 
-import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.o.b.d;
+import java.util.Date;
 
 /**
  * Holds at most one loaded app open ad and shows it from onStart on currentActivity.
@@ -33,14 +33,14 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public AppOpenManager(App myApplication) {
-        d.e(myApplication, "myApplication");
+        Intrinsics.checkNotNullParameter(myApplication, "myApplication");
 
         this.app = myApplication;
         // The activity callbacks keep currentActivity pointing at the latest started or resumed
         // activity.
         this.app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)this);
         ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
-        d.d(lifecycleOwner, "ProcessLifecycleOwner.get()");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "ProcessLifecycleOwner.get()");
         lifecycleOwner.getLifecycle().addObserver(this);
     }
 
@@ -53,18 +53,18 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
         this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             public void onAppOpenAdLoaded(AppOpenAd ad) {
-                d.e(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 appOpenAd = ad;
                 // Load time in epoch milliseconds; isAdAvailable measures the ad's age from it.
                 loadTime = (new Date()).getTime();
             }
 
             public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
-                d.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
             }
         };
         AdRequest request = (new AdRequest.Builder()).build();
-        d.d(request, "AdRequest.Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(request, "AdRequest.Builder().build()");
         AppOpenAd.load(this.app, "ca-app-pub-0000000000000000/0000000000", request, 1, this.loadCallback);
     }
 
@@ -80,7 +80,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenCallback fullScreenContentCallback = new AppOpenCallback(this);
 
-            d.c(appOpenAd);
+            Intrinsics.checkNotNull(appOpenAd);
             appOpenAd.show(currentActivity, fullScreenContentCallback);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
@@ -91,35 +91,35 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     }
 
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        d.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityStarted(Activity activity) {
-        d.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     public void onActivityResumed(Activity activity) {
-        d.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
 
     }
 
     public void onActivityStopped(Activity activity) {
-        d.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityPaused(Activity activity) {
-        d.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        d.e(activity, "activity");
-        d.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     public void onActivityDestroyed(Activity activity) {
-        d.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared on any destroy so a finished activity is not held.
         this.currentActivity = null;
     }

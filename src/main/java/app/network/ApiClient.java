@@ -35,7 +35,7 @@ public final class ApiClient {
         httpClient = builder.build();
 
         SharedPreferences pref = context.getSharedPreferences(
-                "videodownload-welcome", 0);
+                "videodownload-welcome", Context.MODE_PRIVATE);
         pref.edit();
 
     }

@@ -1,6 +1,7 @@
 package app.stopdialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,8 +70,7 @@ public final class ServerListFragment extends DialogFragment {
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
-                // -2 is WRAP_CONTENT, so the window sizes to the layout in both directions.
-                window.setLayout(-2, -2);
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
 
@@ -78,8 +78,8 @@ public final class ServerListFragment extends DialogFragment {
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
-                // Colour 0 is fully transparent, letting only the layout's own drawing show.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // Fully transparent, letting only the layout's own drawing show.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.graphics.Color;
+
 import com.github.razir.progressbutton.ProgressParams;
 import com.telriren.master.vpn.R;
 
@@ -13,7 +15,7 @@ public final class ConnectingStateInit extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(ProgressParams params) {
         params.setButtonTextRes(R.string.connecting);
-        params.setProgressColor(-1);
+        params.setProgressColor(Color.WHITE);
         return Unit.INSTANCE;
     }
 

@@ -58,7 +58,6 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         void bind(FaqData faq) {
-            int visibility = DEFAULT_STATE;
             boolean expanded = faq.isExpanded();
             answerContainer.setVisibility(expanded ? View.VISIBLE : View.GONE);
             if (expanded) arrow.setRotation(0.0F);

@@ -67,7 +67,7 @@ public final class RatingDialog extends DialogFragment {
                                 RatingDialogBinding newBinding = this.binding;
                                 assert newBinding != null;
                                 ConstraintLayout root = newBinding.root;
-                                return (View)root;
+                                return root;
                             }
                         }
                     }
@@ -83,7 +83,7 @@ public final class RatingDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The binding is null after this, so code using it must run while the view exists.
-        this.binding = (RatingDialogBinding)null;
+        this.binding = null;
     }
 
     @Override

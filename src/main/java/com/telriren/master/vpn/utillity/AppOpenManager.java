@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -38,8 +39,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         this.app = myApplication;
         // The activity callbacks keep currentActivity pointing at the latest started or resumed
         // activity.
-        this.app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)this);
-        ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        this.app.registerActivityLifecycleCallbacks(this);
+        LifecycleOwner lifecycleOwner = ProcessLifecycleOwner.get();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "ProcessLifecycleOwner.get()");
         lifecycleOwner.getLifecycle().addObserver(this);
     }
@@ -70,7 +71,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     public final boolean isAdAvailable() {
         // 14400000 ms is 4 hours; with loadTime still 0 the age is huge and this is false.
-        boolean dateDifference = (new Date()).getTime() - this.loadTime < (long)14400000;
+        boolean dateDifference = (new Date()).getTime() - this.loadTime < 14400000L;
         return this.appOpenAd != null && dateDifference;
     }
 

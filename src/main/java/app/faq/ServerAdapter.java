@@ -45,7 +45,7 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Serv
 
 
         int ping = serverList.get(position).getPing();
-        String pingAdapter = String.valueOf(ping);
+        String pingText = String.valueOf(ping);
         boolean vipCheck = serverList.get(position).getVip();
 
         AppPreferences appPreferences = h.prefManager;
@@ -62,7 +62,7 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Serv
         } else if (200 <= ping && 500 >= ping) {
             h.signal.setTextColor(Color.RED);
         }
-        h.signal.setText(pingAdapter + " ms");
+        h.signal.setText(pingText + " ms");
         h.countryName.setText(serverList.get(position).getCountry());
         h.cityName.setText(serverList.get(position).getCity());
         View view = h.itemView;

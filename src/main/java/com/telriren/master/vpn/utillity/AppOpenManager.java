@@ -71,8 +71,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     public final boolean isAdAvailable() {
         // 14400000 ms is 4 hours; with loadTime still 0 the age is huge and this is false.
-        boolean dateDifference = (new Date()).getTime() - this.loadTime < 14400000L;
-        return this.appOpenAd != null && dateDifference;
+        boolean loadedInLastFourHours = (new Date()).getTime() - this.loadTime < 14400000L;
+        return this.appOpenAd != null && loadedInLastFourHours;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
